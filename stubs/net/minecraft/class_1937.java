@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Level.
+package net.minecraft;
+
+public class class_1937 {
+    public boolean field_9236;
+}
