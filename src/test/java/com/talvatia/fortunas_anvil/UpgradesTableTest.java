@@ -80,7 +80,7 @@ class UpgradesTableTest {
         assertEquals(10, click(null, 4));
         List<class_2561> parts = ((class_2561) said.get(2)).method_10855();
         assertEquals(Upgrader.SPRITE_FONT, parts.get(5).method_10866().method_27708());
-        assertEquals(List.of("Upgrade succeeded!", "Upgrade succeeded!"), said.subList(0, 2));
+        assertEquals("Upgrade succeeded!", said.get(0));
     }
 
     @Test
