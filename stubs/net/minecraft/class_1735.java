@@ -10,7 +10,7 @@ public class class_1735 {
         this.slot = slot;
     }
 
-    public class_1799 method_7677() { return container.items[slot]; }
+    public class_1799 method_7677() { return container.method_5438(slot); }
     public boolean method_7681() { return !method_7677().method_7960(); }
     public boolean method_7680(class_1799 stack) { return true; }
 
