@@ -17,7 +17,7 @@ public abstract class class_1657 {
         supplier.attributes.forEach(attribute -> attributes.put(attribute, new class_1324(attribute)));
     }
 
-    public static class_5132.class_5133 createAttributes() { return class_5132.method_26861(); }
+    public static class_5132.class_5133 method_26956() { return class_5132.method_26861(); }
     public class_1324 method_5996(class_1320 attribute) { return attributes.get(attribute); }
     public class_1661 method_31548() { return inventory; }
     public MinecraftServer method_5682() { return server; }

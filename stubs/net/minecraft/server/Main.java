@@ -34,14 +34,14 @@ public class Main {
         for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("main"))
             ((ModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitialize();
 
-        class_5132.class_5133 builder = class_1657.createAttributes();
+        class_5132.class_5133 builder = class_1657.method_26956();
         for (JsonElement file : mod.getAsJsonArray("mixins")) {
             JsonObject config = read(file.getAsString());
             for (JsonElement mixin : config.getAsJsonArray("mixins"))
                 for (Method handler : Class.forName(config.get("package").getAsString() + "." + mixin.getAsString()).getDeclaredMethods()) {
                     Inject inject = handler.getAnnotation(Inject.class);
-                    if (inject != null && List.of(inject.method()).contains("createAttributes")) {
-                        CallbackInfoReturnable<class_5132.class_5133> callback = new CallbackInfoReturnable<>("createAttributes", true, builder);
+                    if (inject != null && List.of(inject.method()).contains("method_26956")) {
+                        CallbackInfoReturnable<class_5132.class_5133> callback = new CallbackInfoReturnable<>("method_26956", true, builder);
                         handler.setAccessible(true);
                         handler.invoke(null, callback);
                         builder = callback.getReturnValue();

@@ -16,10 +16,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class PlayerAttributesMixin {
 
     /**
-     * remap = false keeps the target name createAttributes as written.
+     * remap = false keeps the target name method_26956 (Player.createAttributes) as written.
      */
     @Inject(
-            method = {"createAttributes"},
+            method = {"method_26956"},
             at = @At("RETURN"),
             cancellable = true,
             remap = false
