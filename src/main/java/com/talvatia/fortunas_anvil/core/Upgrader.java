@@ -55,9 +55,9 @@ public class Upgrader {
 
         class_1799 item = itemSlot.method_7677();
         // Uses the player overload, so Fortuna's luck attribute scales this roll.
-        boolean upgradeSucceded = isUpgradeSuccessful(player, item, boosterSlot);
+        boolean upgradeSucceeded = isUpgradeSuccessful(player, item, boosterSlot);
 
-        if (upgradeSucceded)
+        if (upgradeSucceeded)
             onUpgradeSuccess(player, itemSlot, consumableSlot, outputSlot);
         else
             onFailedUpgrade(player, itemSlot, failsafeSlot, outputSlot);
@@ -69,7 +69,7 @@ public class Upgrader {
         // again.
         removeConsumableItem(boosterSlot);
 
-        return upgradeSucceded;
+        return upgradeSucceeded;
     }
 
 
