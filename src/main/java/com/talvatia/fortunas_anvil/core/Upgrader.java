@@ -6,7 +6,6 @@ import com.talvatia.fortunas_anvil.item.FailsafeItem;
 import com.talvatia.fortunas_anvil.item.UpgradeMaterialItem;
 import com.talvatia.fortunas_anvil.registry.Registry;
 
-import net.minecraft.class_1320;
 import net.minecraft.class_1324;
 import net.minecraft.class_1657;
 import net.minecraft.class_1735;
@@ -53,9 +52,8 @@ public class Upgrader {
         // player nothing.
         if (!validatePlayerCanTakeItem(player, itemSlot, failsafeSlot, boosterSlot, consumableSlot)) return false;
 
-        class_1799 item = itemSlot.method_7677();
         // Uses the player overload, so Fortuna's luck attribute scales this roll.
-        boolean upgradeSucceeded = isUpgradeSuccessful(player, item, boosterSlot);
+        boolean upgradeSucceeded = isUpgradeSuccessful(player, itemSlot.method_7677(), boosterSlot);
 
         if (upgradeSucceeded)
             onUpgradeSuccess(player, itemSlot, consumableSlot, outputSlot);
@@ -102,7 +100,7 @@ public class Upgrader {
                     .method_10852(class_2561.method_43470(" ! Their "))
                     .method_10852(itemSlot.method_7677().method_7964())
                     .method_10852(class_2561.method_43470(" has been upgraded to "))
-                    .method_10852(class_2561.method_43470("" + getLevelChar(getItemLevel(itemSlot.method_7677())))
+                    .method_10852(class_2561.method_43470(getLevelChar(getItemLevel(itemSlot.method_7677())))
                             .method_27696(class_2583.field_24360.method_27704(SPRITE_FONT)));
 
             player.method_5682().method_3760().method_43514(message, false);
@@ -179,8 +177,7 @@ public class Upgrader {
         // Example: at level 4 the base chance is divided by 5, and a booster of power 2 then
         // triples it.
         if (!boosterStack.method_7960() && boosterStack.method_7909() instanceof CatalystItem boosterItem) {
-            int boosterLevel = boosterItem.getPower();
-            effectivity *= (1 + boosterLevel);
+            effectivity *= (1 + boosterItem.getPower());
         }
 
         // Capped to [0, 1] because the result is used directly as a probability.
@@ -197,10 +194,9 @@ public class Upgrader {
         if (player != null) {
 
             // Apply luck multiplier to chances
-            class_1320 attribute = Registry.FORTUNAS_LUCK.get();
             // If the player has no instance of the attribute, luck counts as 0 and the rate is
             // unchanged.
-            class_1324 instance = player.method_5996(attribute);
+            class_1324 instance = player.method_5996(Registry.FORTUNAS_LUCK.get());
             double luckValue = instance != null ? instance.method_6194() : 0D;
 
             // Example: luck 2 with a multiplier of 0.25 gives ×1.5. A negative product is caught
@@ -217,15 +213,13 @@ public class Upgrader {
 
     public static boolean isUpgradeSuccessful(class_1799 itemToUpgrade, class_1735 boosterSlot) {
         float upgradeChance = getSuccessRate(itemToUpgrade, boosterSlot);
-        float r = random.method_43057();
         // Strictly less-than, so a rate of 0 never passes.
-        return r < upgradeChance;
+        return random.method_43057() < upgradeChance;
     }
 
     public static boolean isUpgradeSuccessful(class_1657 player, class_1799 itemToUpgrade, class_1735 boosterSlot) {
         float upgradeChance = getSuccessRate(player, itemToUpgrade, boosterSlot);
-        float r = random.method_43057();
-        return r < upgradeChance;
+        return random.method_43057() < upgradeChance;
     }
 
     /**
@@ -240,8 +234,7 @@ public class Upgrader {
         if (!upgradeData.method_10545("level"))
             return 0;
 
-        int itemLevel = upgradeData.method_10550("level");
-        return itemLevel;
+        return upgradeData.method_10550("level");
     }
 
     /**
@@ -263,9 +256,7 @@ public class Upgrader {
      * levelAmount may be negative; the result goes through writeItemLevel's clamp.
      */
     public static void increaseItemLevel(class_1799 itemToUpgrade, int levelAmount) {
-        int itemLevel = getItemLevel(itemToUpgrade);
-        int newLevel = itemLevel + levelAmount;
-        writeItemLevel(itemToUpgrade, newLevel);
+        writeItemLevel(itemToUpgrade, getItemLevel(itemToUpgrade) + levelAmount);
     }
 
     /**
@@ -322,8 +313,7 @@ public class Upgrader {
 
         // 57344 is 0xE000, the start of Unicode's Private Use Area; level 3 becomes U+E003.
         final int fancyFontOffset = 57344;
-        int charCode = fancyFontOffset + level;
-        return Character.toString((char) charCode);
+        return Character.toString((char) (fancyFontOffset + level));
     }
 
 }
